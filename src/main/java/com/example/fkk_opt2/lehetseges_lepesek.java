@@ -100,8 +100,8 @@ public class lehetseges_lepesek extends Activity {
 				valtozas[i][0] = 1;
 				utas[i] = "káposztát";
 			}
-			// The side the boat ends on after move i.
-			valtozas[i][1] = lehetseges_lepesek[i][6]; // meghatározza a hajósét
+			// The bank move i starts from.
+			valtozas[i][1] = allapot[6]; // meghatározza a hajósét
 		}
 
 		/*meghatározza, hogy melyek a balról eltérő szereplők, és kiírja, hogy melyikük mozog, 
