@@ -222,7 +222,7 @@ public class metodusok {
                 }
             }
         }
-        else if (size_temp == 3)
+        else if (size_temp >= 3)
         {
             for(int i=0; i<size_indexes; i++)
             {
@@ -244,8 +244,7 @@ public class metodusok {
         }
         else
         {
-            // Reached when every row of a list under 3 rows is excluded, and also for any list of
-            // 4 or more rows, which then comes back empty.
+            // Reached when every row of a list under 3 rows is excluded.
             kifejtettlen_csomopontok_temp = new int[4][7];  //üres
         }
 
@@ -315,14 +314,14 @@ public class metodusok {
 
         int size_temp = valos_adatok_md(kifejtettlen_csomopontok_temp);
 
-        // Unlike keres_lehetseges_lepes, this version has no 3-row branch and does not apply the
-        // -i correction. Only a list whose every row is excluded becomes empty.
+        // Unlike keres_lehetseges_lepes, this version has no 3-row branch. Only a list whose every
+        // row is excluded becomes empty.
         if(size_indexes != size_temp)
         {
             for(int i=0; i<size_indexes; i++)
             {
                 //az indexek 1-től számoznak, ezért itt -1
-                kifejtettlen_csomopontok_temp = sortorles(kifejtettlen_csomopontok_temp, indexes[i]-1);
+                kifejtettlen_csomopontok_temp = sortorles(kifejtettlen_csomopontok_temp, indexes[i]-1-i);
                 for(int g=0; g<4; g++)
                 {
                     Log.d("kifejtettlen_csomopontok_temp_last","++sortorles_utan++"+Integer.toString(kifejtettlen_csomopontok_temp[g][0])
@@ -338,7 +337,7 @@ public class metodusok {
                         // Passes the count taken before any deletion. The callee ignores this
                         // argument.
                         kifejtettlen_csomopontok_temp = ujra_indexeles_adott_indextol(kifejtettlen_csomopontok_temp,
-                                                                        size_kifejtettlen_csomopontok_temp, indexes[i]-1);
+                                                                        size_kifejtettlen_csomopontok_temp, indexes[i]-1-i);
                 }
             }
         }
@@ -551,8 +550,8 @@ public class metodusok {
 
     /**
      * The gap check looks only at columns 0-5, so a row whose only nonzero value is column 6 is
-     * removed here even though valos_adatok_md counts it. meret is taken once, before any
-     * shifting.
+     * removed here even though valos_adatok_md counts it. meret is counted again after each
+     * shift.
      */
     public static int[][] tisztitas(int[][] tomb)
     {
@@ -564,9 +563,10 @@ public class metodusok {
             if( tomb[i][0] == 0 && tomb[i][1] == 0 && tomb[i][2] == 0 && tomb[i][3] == 0 &&
                     tomb[i][4] == 0 && tomb[i][5] == 0 )
             {
-                // After the shift the next row sits at i, but the loop moves on to i+1 without
-                // checking it again.
+                // After the shift the next row sits at i, so i is checked again.
                 tomb = ujra_indexeles_adott_indextol(tomb, meret, i);
+                meret = valos_adatok_md(tomb);
+                i--;
             }
         }
         return tomb;

@@ -90,7 +90,7 @@ public class metodusok_szelessegi {
                 }
             }
         }
-        else if(size_kifejtettlen_csomopontok_temp==3)//ha 3 kiegeszitest adott hozza, akkor
+        else if(size_kifejtettlen_csomopontok_temp>=3)//ha legalabb 3 kiegeszitest adott hozza, akkor
         {
             for( i=0;i<size_indexes;i++)
             {
@@ -111,10 +111,10 @@ public class metodusok_szelessegi {
             }
         }
         else
-            //ha 4-et adott hozza, azaz minden szinteseg azonos, akkor torli az egeszet
-        {//memoriat torli , mert 4 elem azonos
-            // This branch is taken with 4 or more rows, whatever matched. It is also taken when
-            // every one of fewer than 3 rows matched, including an empty input with no matches.
+            //ha minden elem azonos, akkor torli az egeszet
+        {//memoriat torli , mert minden elem azonos
+            // This branch is taken when every one of fewer than 3 rows matched, including an
+            // empty input with no matches.
             // The new array has only 7 columns, so data in columns 7 and above is not kept.
             int[] [] temp=new int[4][7];//ures tomb a torolt helyett
             kifejtettlen_csomopontok_temp=temp;
@@ -289,9 +289,8 @@ public class metodusok_szelessegi {
         {
             for( i=0;i<size_indexes;i++)
             {
-                // indexes[i]-1 is not reduced by i here, so each deletion uses the row number
-                // counted before the first deletion.
-                kifejtettlen_csomopontok_temp=metodusok.sortorles(kifejtettlen_csomopontok_temp,indexes[i]-1);
+                // Subtracting i lowers each later index by the number of rows already removed.
+                kifejtettlen_csomopontok_temp=metodusok.sortorles(kifejtettlen_csomopontok_temp,indexes[i]-1-i);
 
                 for ( g = 0; g < 4; g++){
                     Log.d("kifejtettlen_csomopontok_temp_last","++"+"sortorles_utan"+"++"+Integer.toString(kifejtettlen_csomopontok_temp[g][0])+Integer.toString(kifejtettlen_csomopontok_temp[g][1])+Integer.toString(kifejtettlen_csomopontok_temp[g][2])+Integer.toString(kifejtettlen_csomopontok_temp[g][3])+Integer.toString(kifejtettlen_csomopontok_temp[g][4])+Integer.toString(kifejtettlen_csomopontok_temp[g][5])+Integer.toString(kifejtettlen_csomopontok_temp[g][6]));
@@ -303,7 +302,7 @@ public class metodusok_szelessegi {
 
                 if(size_kifejtettlen_csomopontok_temp!=indexes[i])//ha nem legalso, torli, eredeti tombben
                 {
-                    kifejtettlen_csomopontok_temp=metodusok.ujra_indexeles_adott_indextol(kifejtettlen_csomopontok_temp,size_kifejtettlen_csomopontok_temp,indexes[i]-1);
+                    kifejtettlen_csomopontok_temp=metodusok.ujra_indexeles_adott_indextol(kifejtettlen_csomopontok_temp,size_kifejtettlen_csomopontok_temp,indexes[i]-1-i);
                 }
             }
         }

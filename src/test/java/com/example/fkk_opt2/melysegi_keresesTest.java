@@ -1,5 +1,6 @@
 package com.example.fkk_opt2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,5 +46,19 @@ public class melysegi_keresesTest {
 		assertTrue(fa.isShowing());
 		fa.getContentView().findViewById(R.id.button_kilepes).performClick();
 		assertFalse(fa.isShowing());
+	}
+
+	@Test
+	public void candidateFilterKeepsTheOpenRowsOfFour() {
+		int[] a = { 1, 0, 1, 0, 1, 0, 1 }, b = { 1, 1, 1, 0, 0, 0, 0 }, c = { 1, 0, 1, 0, 1, 0, 0 }, d = { 0, 1, 0, 1, 0, 1, 0 };
+		int[][] saved = melysegi_kereses.kizart_csomopontok2;
+		melysegi_kereses.kizart_csomopontok2 = new int[50][7];
+		melysegi_kereses.kizart_csomopontok2[0] = c.clone();
+		try {
+			assertArrayEquals(new int[][] { a, b, d, new int[7] },
+					metodusok.keres_lehetseges_lepes(new int[][] { a.clone(), b.clone(), c.clone(), d.clone() }));
+		} finally {
+			melysegi_kereses.kizart_csomopontok2 = saved;
+		}
 	}
 }
