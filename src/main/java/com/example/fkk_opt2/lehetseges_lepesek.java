@@ -36,14 +36,10 @@ public class lehetseges_lepesek extends Activity {
 		final int[] allapot = intent.getIntArrayExtra("allapot");
 		final int[][] lehetseges_lepesek;
 
-		int[][] ures_lepesek = new int[4][7]; // a 2dim tömb mérete:
-												// [4+][7]
 		int[][] ossz_lepes = metodusok.ossz_lepes_szabaly_nelkul(allapot); // összes
 																				// lehetséges
 																				// lépés
 
-		int[][] ures_lepesek2 = new int[4][7]; // a 2dim tömb mérete:
-												// [4+][7]
 		lehetseges_lepesek = metodusok.keres_jo_lepes(ossz_lepes); // a szabálytalan
 																// lépések
 																// nélküli

@@ -116,8 +116,7 @@ public class metodusok_szelessegi {
             // This branch is taken when every one of fewer than 3 rows matched, including an
             // empty input with no matches.
             // The new array has only 7 columns, so data in columns 7 and above is not kept.
-            int[] [] temp=new int[4][7];//ures tomb a torolt helyett
-            kifejtettlen_csomopontok_temp=temp;
+            kifejtettlen_csomopontok_temp=new int[4][7];//ures tomb a torolt helyett
         }
 
 
@@ -158,8 +157,7 @@ public class metodusok_szelessegi {
      */
     public static int allapot_keresese( int [][] sorsz_kizart,int [] tomb)//ezek a csucsok adatai, tombol azonosat vizsgal
     {
-        int meret=0;
-        meret= metodusok.valos_adatok_md(sorsz_kizart);
+        int meret= metodusok.valos_adatok_md(sorsz_kizart);
         int index=999;
         for(int i=0; i<meret;i++)
         {
@@ -311,8 +309,7 @@ public class metodusok_szelessegi {
         {//memoriat torli , mert minden elem azonos
             // Reached when every row matched, and also for an empty input with no matches, since 0
             // equals 0. The new array has only 7 columns.
-            int[] [] temp=new int[4][7];//ures tomb a torolt helyett
-            kifejtettlen_csomopontok_temp=temp;
+            kifejtettlen_csomopontok_temp=new int[4][7];//ures tomb a torolt helyett
         }
 
 
