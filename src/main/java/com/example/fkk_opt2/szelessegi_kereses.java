@@ -41,10 +41,6 @@ public class szelessegi_kereses extends Activity {
 	static int[] kifLepSzam = new int[15];
 	static String[] utas = new String[50];
 	
-	public szelessegi_kereses() {
-		
-	}
-	
 	/**
 	 * Clears the 50 rows of the static lists and the 15 step counts; sorsz_kizart is an instance
 	 * field and starts empty with each instance.
